@@ -1,0 +1,30 @@
+package com.draderix.psedit.ui.main.adapter;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.draderix.psedit.R;
+import com.draderix.psedit.bean.OfficeDataBean;
+
+import java.util.List;
+
+/**
+ * Tutorial list rows (item_word_center_bottom, item_home_hot_video): cover and title.
+ */
+public class IrregularMoreListAdapter extends BaseQuickAdapter<OfficeDataBean, BaseViewHolder> {
+    private final Context mContext;
+
+    public IrregularMoreListAdapter(int layoutResId, List<OfficeDataBean> data, Context context) {
+        super(layoutResId, data);
+        this.mContext = context;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, OfficeDataBean item) {
+        helper.setText(R.id.tv_item_title, item.getTitle());
+        Glide.with(mContext).load(item.getImageFile()).into((ImageView) helper.getView(R.id.iv_item_cover));
+    }
+}
