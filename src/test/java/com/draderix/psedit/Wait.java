@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import java.util.function.BooleanSupplier;
 
@@ -31,8 +32,17 @@ public final class Wait {
         }
     }
 
-    /** Lets queued main-thread work run, such as the re-enabling of ButterKnife's click debounce. */
+    /** Lets queued main-thread work run. */
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Clicks and lets the main thread run: ButterKnife's click debounce is shared by every view and
+     * is only lifted by work queued on the main looper, so a click left without it blocks the next.
+     */
+    public static void click(View view) {
+        view.performClick();
+        idle();
     }
 }
