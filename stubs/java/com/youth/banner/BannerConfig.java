@@ -7,7 +7,5 @@ import android.view.Gravity;
  * Where the page indicator sits along the bottom of the banner.
  */
 public class BannerConfig {
-    public static final int LEFT = Gravity.START;
     public static final int CENTER = Gravity.CENTER_HORIZONTAL;
-    public static final int RIGHT = Gravity.END;
 }
