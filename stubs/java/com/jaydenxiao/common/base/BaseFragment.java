@@ -16,14 +16,13 @@ import butterknife.Unbinder;
  * then calls initPresenter and initView.
  */
 public abstract class BaseFragment<T extends BasePresenter, E extends BaseModel> extends Fragment {
-    protected View rootView;
     public T mPresenter;
     public E mModel;
     private Unbinder unbinder;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = inflater.inflate(getLayoutResource(), container, false);
+        View rootView = inflater.inflate(getLayoutResource(), container, false);
         unbinder = ButterKnife.bind(this, rootView);
         mPresenter = TUtil.getT(this, 0);
         mModel = TUtil.getT(this, 1);

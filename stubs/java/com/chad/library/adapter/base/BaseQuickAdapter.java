@@ -16,7 +16,7 @@ import java.util.List;
  * convert, an item click listener, and an empty view shown while the list is empty.
  */
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
-    public static final int EMPTY_VIEW = 0x00000555;
+    private static final int EMPTY_VIEW = 0x00000555;
 
     private final int mLayoutResId;
     protected List<T> mData;
