@@ -77,6 +77,14 @@ public class MainActivity extends BaseActivity {
     @Override
     public void initView() {
         StatusBarUtil.setStatusBarMode(this, true, R.color.white);
+        // A recreated screen gets back the old tab fragments: drop them, as new ones are made here.
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored.getId() == R.id.fl_root) {
+                transaction.remove(restored);
+            }
+        }
+        transaction.commitNow();
         changeHomeIcon();
     }
 

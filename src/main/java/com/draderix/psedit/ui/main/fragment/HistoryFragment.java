@@ -223,6 +223,8 @@ public class HistoryFragment extends BaseFragment<OfficePresenter, OfficeModel> 
     @Override
     public void onResume() {
         super.onResume();
+        // Rows that another screen wrote meanwhile (a play, a collect) show on coming back.
+        queryUser(thisClick);
     }
 
 

@@ -215,6 +215,8 @@ public class SecondFragment extends BaseFragment<OfficePresenter, OfficeModel> i
     @Override
     public void onResume() {
         super.onResume();
+        // Rows that another screen wrote meanwhile (a play, a collect) show on coming back.
+        queryUser(thisClick);
     }
 
     //从数据库重新加载历史记录或收藏列表

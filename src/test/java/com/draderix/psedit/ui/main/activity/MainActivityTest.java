@@ -25,17 +25,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
     public void setUp() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
     }
 
     /** The tabs' fragments in fl_root (Glide adds one of its own elsewhere), or only the shown ones. */
@@ -85,6 +88,16 @@ public class MainActivityTest {
         }
         assertSame(home, tabFragments(true).get(0));
         assertEquals(5, tabFragments(false).size());
+    }
+
+    @Test
+    public void aRecreatedScreenShowsHomeAlone() {
+        Wait.click(activity.rlData);
+        activity = controller.recreate().get();
+        List<Fragment> shown = tabFragments(true);
+        assertEquals(1, shown.size());
+        assertEquals(HomeFragment.class, shown.get(0).getClass());
+        assertEquals(1, tabFragments(false).size());
     }
 
     @Test

@@ -28,11 +28,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class HistoryFragmentTest {
     private DaoSession dao;
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
@@ -41,7 +43,8 @@ public class HistoryFragmentTest {
         dao.getBaseTextBeanDao().insert(new BaseTextBean(null, "Sky replacement", "http://h/sky.png", "http://h/sky.mp4"));
         dao.getBaseTextBeanDao().insert(new BaseTextBean(null, "Poster design", "http://h/poster.png", "http://h/poster.mp4"));
         dao.getBaseTextCollectBeanDao().insert(new BaseTextCollectBean(null, "Curves", "http://h/curves.png", "http://h/curves.mp4"));
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
     }
 
     private View openTab(int tab, Class<? extends Fragment> type) {
@@ -115,6 +118,19 @@ public class HistoryFragmentTest {
         dao.getBaseTextBeanDao().insert(new BaseTextBean(null, "Cartoon effect", "http://h/c.png", "http://h/c.mp4"));
         openTab(R.id.rl_main_menu_data, HistoryFragment.class);
         assertEquals(3, ((RecyclerView) page.findViewById(R.id.rv_sort_right)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void reloadsWhenTheScreenComesBack() {
+        int[] tabs = {R.id.rl_main_menu_data, R.id.rl_main_menu_market};
+        Class<?>[] types = {HistoryFragment.class, SecondFragment.class};
+        for (int i = 0; i < tabs.length; i++) {
+            View page = openTab(tabs[i], types[i].asSubclass(Fragment.class));
+            controller.pause().stop();
+            dao.getBaseTextBeanDao().insert(new BaseTextBean(null, "Cartoon effect", "http://h/c.png", "http://h/c.mp4"));
+            controller.restart().resume();
+            assertEquals(3 + i, ((RecyclerView) page.findViewById(R.id.rv_sort_right)).getAdapter().getItemCount());
+        }
     }
 
     @Test
