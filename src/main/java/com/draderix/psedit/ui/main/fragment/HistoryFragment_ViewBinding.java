@@ -20,11 +20,11 @@ import com.draderix.psedit.R;
 public class HistoryFragment_ViewBinding implements Unbinder {
   private HistoryFragment target;
 
-  private View view2131296387;
+  private View btnHistoryView;
 
-  private View view2131296386;
+  private View btnCollectView;
 
-  private View view2131297151;
+  private View tvCollectClearView;
 
   @UiThread
   public HistoryFragment_ViewBinding(final HistoryFragment target, View source) {
@@ -36,7 +36,7 @@ public class HistoryFragment_ViewBinding implements Unbinder {
     target.rvSortCollectRight = Utils.findRequiredViewAsType(source, R.id.rv_sort_collect_right, "field 'rvSortCollectRight'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.btn_fragment_history_list, "field 'btnHistory' and method 'clickHistory'");
     target.btnHistory = Utils.castView(view, R.id.btn_fragment_history_list, "field 'btnHistory'", Button.class);
-    view2131296387 = view;
+    btnHistoryView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -45,7 +45,7 @@ public class HistoryFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btn_fragment_history_collect_list, "field 'btnCollect' and method 'clickCollect'");
     target.btnCollect = Utils.castView(view, R.id.btn_fragment_history_collect_list, "field 'btnCollect'", Button.class);
-    view2131296386 = view;
+    btnCollectView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -54,7 +54,7 @@ public class HistoryFragment_ViewBinding implements Unbinder {
     });
     // The clear control gets only a click handler and no field.
     view = Utils.findRequiredView(source, R.id.tv_fragment_history_collect_clear, "method 'clickClean'");
-    view2131297151 = view;
+    tvCollectClearView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -77,11 +77,11 @@ public class HistoryFragment_ViewBinding implements Unbinder {
     target.btnCollect = null;
 
     // Clearing the listeners stops the views from holding the fragment after unbind.
-    view2131296387.setOnClickListener(null);
-    view2131296387 = null;
-    view2131296386.setOnClickListener(null);
-    view2131296386 = null;
-    view2131297151.setOnClickListener(null);
-    view2131297151 = null;
+    btnHistoryView.setOnClickListener(null);
+    btnHistoryView = null;
+    btnCollectView.setOnClickListener(null);
+    btnCollectView = null;
+    tvCollectClearView.setOnClickListener(null);
+    tvCollectClearView = null;
   }
 }

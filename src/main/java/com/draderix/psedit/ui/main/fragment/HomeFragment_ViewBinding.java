@@ -20,21 +20,21 @@ import com.youth.banner.Banner;
 public class HomeFragment_ViewBinding implements Unbinder {
   private HomeFragment target;
 
-  private View view2131296655;
+  private View llMoreView;
 
-  private View view2131296658;
+  private View llTipOneView;
 
-  private View view2131296662;
+  private View llTipTwoView;
 
-  private View view2131296661;
+  private View llTipThreeView;
 
-  private View view2131296657;
+  private View llTipFourView;
 
-  private View view2131296656;
+  private View llTipFiveView;
 
-  private View view2131296660;
+  private View llTipSixView;
 
-  private View view2131296659;
+  private View llTipSevenView;
 
   @UiThread
   public HomeFragment_ViewBinding(final HomeFragment target, View source) {
@@ -48,7 +48,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     // Clickable areas get no fragment field. Only the View is kept, so unbind can remove its
     // listener.
     view = Utils.findRequiredView(source, R.id.ll_fragment_home_more, "method 'clickPickMore'");
-    view2131296655 = view;
+    llMoreView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -56,7 +56,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_fragment_home_tip_one, "method 'clickPickOne'");
-    view2131296658 = view;
+    llTipOneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -64,7 +64,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_fragment_home_tip_two, "method 'clickPickTwo'");
-    view2131296662 = view;
+    llTipTwoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -72,7 +72,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_fragment_home_tip_three, "method 'clickPickThree'");
-    view2131296661 = view;
+    llTipThreeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -80,7 +80,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_fragment_home_tip_four, "method 'clickPickFour'");
-    view2131296657 = view;
+    llTipFourView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -88,7 +88,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_fragment_home_tip_five, "method 'clickPickFive'");
-    view2131296656 = view;
+    llTipFiveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -96,7 +96,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_fragment_home_tip_six, "method 'clickPickSix'");
-    view2131296660 = view;
+    llTipSixView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -104,7 +104,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_fragment_home_tip_senve, "method 'clickPickSeven'");
-    view2131296659 = view;
+    llTipSevenView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -126,21 +126,21 @@ public class HomeFragment_ViewBinding implements Unbinder {
 
     // Each stored view's listener is cleared and then the reference dropped, so nothing keeps the
     // fragment reachable after unbind.
-    view2131296655.setOnClickListener(null);
-    view2131296655 = null;
-    view2131296658.setOnClickListener(null);
-    view2131296658 = null;
-    view2131296662.setOnClickListener(null);
-    view2131296662 = null;
-    view2131296661.setOnClickListener(null);
-    view2131296661 = null;
-    view2131296657.setOnClickListener(null);
-    view2131296657 = null;
-    view2131296656.setOnClickListener(null);
-    view2131296656 = null;
-    view2131296660.setOnClickListener(null);
-    view2131296660 = null;
-    view2131296659.setOnClickListener(null);
-    view2131296659 = null;
+    llMoreView.setOnClickListener(null);
+    llMoreView = null;
+    llTipOneView.setOnClickListener(null);
+    llTipOneView = null;
+    llTipTwoView.setOnClickListener(null);
+    llTipTwoView = null;
+    llTipThreeView.setOnClickListener(null);
+    llTipThreeView = null;
+    llTipFourView.setOnClickListener(null);
+    llTipFourView = null;
+    llTipFiveView.setOnClickListener(null);
+    llTipFiveView = null;
+    llTipSixView.setOnClickListener(null);
+    llTipSixView = null;
+    llTipSevenView.setOnClickListener(null);
+    llTipSevenView = null;
   }
 }

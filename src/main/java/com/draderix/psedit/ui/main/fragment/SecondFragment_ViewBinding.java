@@ -23,11 +23,11 @@ public class SecondFragment_ViewBinding implements Unbinder {
   /**
    * The clicked views are kept so unbind can detach their listeners.
    */
-  private View view2131296387;
+  private View btnHistoryView;
 
-  private View view2131296386;
+  private View btnCollectView;
 
-  private View view2131297151;
+  private View tvCollectClearView;
 
   @UiThread
   public SecondFragment_ViewBinding(final SecondFragment target, View source) {
@@ -38,7 +38,7 @@ public class SecondFragment_ViewBinding implements Unbinder {
     target.rvSortCollectRight = Utils.findRequiredViewAsType(source, R.id.rv_sort_collect_right, "field 'rvSortCollectRight'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.btn_fragment_history_list, "field 'btnHistory' and method 'clickHistory'");
     target.btnHistory = Utils.castView(view, R.id.btn_fragment_history_list, "field 'btnHistory'", Button.class);
-    view2131296387 = view;
+    btnHistoryView = view;
     // DebouncingOnClickListener drops further taps that arrive before the first one is handled, so
     // a quick double tap runs the handler once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -49,7 +49,7 @@ public class SecondFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btn_fragment_history_collect_list, "field 'btnCollect' and method 'clickCollect'");
     target.btnCollect = Utils.castView(view, R.id.btn_fragment_history_collect_list, "field 'btnCollect'", Button.class);
-    view2131296386 = view;
+    btnCollectView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -57,7 +57,7 @@ public class SecondFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_fragment_history_collect_clear, "method 'clickClean'");
-    view2131297151 = view;
+    tvCollectClearView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -81,11 +81,11 @@ public class SecondFragment_ViewBinding implements Unbinder {
     target.btnCollect = null;
 
     // Clearing the listeners drops their references to the fragment held by these views.
-    view2131296387.setOnClickListener(null);
-    view2131296387 = null;
-    view2131296386.setOnClickListener(null);
-    view2131296386 = null;
-    view2131297151.setOnClickListener(null);
-    view2131297151 = null;
+    btnHistoryView.setOnClickListener(null);
+    btnHistoryView = null;
+    btnCollectView.setOnClickListener(null);
+    btnCollectView = null;
+    tvCollectClearView.setOnClickListener(null);
+    tvCollectClearView = null;
   }
 }
