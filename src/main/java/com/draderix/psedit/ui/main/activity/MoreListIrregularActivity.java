@@ -35,7 +35,7 @@ public class MoreListIrregularActivity extends BaseActivity<OfficePresenter, Off
     @BindView(R.id.tv_activity_more_irregular_video_title)
     TextView tvTitle;
     @BindView(R.id.rv_activity_video_study)
-    RecyclerView rvChess;
+    RecyclerView rvList;
 
     private IrregularMoreListAdapter mAdapter;
     private List<OfficeDataBean> datas = new ArrayList<>();
@@ -74,11 +74,11 @@ public class MoreListIrregularActivity extends BaseActivity<OfficePresenter, Off
     }
 
     private void initAdapter() {
-        rvChess.setLayoutManager(new LinearLayoutManager(this));
+        rvList.setLayoutManager(new LinearLayoutManager(this));
         // The adapter shares the datas list itself, so results refill that list in place rather
         // than assigning a new one.
         mAdapter = new IrregularMoreListAdapter(R.layout.item_home_hot_video, datas, this);
-        rvChess.setAdapter(mAdapter);
+        rvList.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

@@ -34,7 +34,7 @@ public class MoreListIrregularActivity_ViewBinding implements Unbinder {
 
     View view;
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_activity_more_irregular_video_title, "field 'tvTitle'", TextView.class);
-    target.rvChess = Utils.findRequiredViewAsType(source, R.id.rv_activity_video_study, "field 'rvChess'", RecyclerView.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_activity_video_study, "field 'rvList'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'clickBack'");
     ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -54,7 +54,7 @@ public class MoreListIrregularActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.tvTitle = null;
-    target.rvChess = null;
+    target.rvList = null;
 
     // Detaching the listener stops the back icon from keeping the activity reachable.
     ivBackView.setOnClickListener(null);

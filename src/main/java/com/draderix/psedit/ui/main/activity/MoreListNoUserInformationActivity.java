@@ -33,7 +33,7 @@ public class MoreListNoUserInformationActivity extends BaseActivity<OfficePresen
 
 
     @BindView(R.id.rv_activity_video_study)
-    RecyclerView rvChess;
+    RecyclerView rvList;
     @BindView(R.id.tv_activity_more_no_user_video_title)
     TextView tvTitle;
 
@@ -72,10 +72,10 @@ public class MoreListNoUserInformationActivity extends BaseActivity<OfficePresen
     }
 
     private void initAdapter() {
-        rvChess.setLayoutManager(new GridLayoutManager(this, 2));
+        rvList.setLayoutManager(new GridLayoutManager(this, 2));
         // The adapter shares datas by reference, so updates have to change that same list.
         mAdapter = new HotNotUserAdapter(R.layout.item_hot_not_user, datas, this);
-        rvChess.setAdapter(mAdapter);
+        rvList.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

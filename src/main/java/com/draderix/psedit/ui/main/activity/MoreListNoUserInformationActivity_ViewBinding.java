@@ -34,7 +34,7 @@ public class MoreListNoUserInformationActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvChess = Utils.findRequiredViewAsType(source, R.id.rv_activity_video_study, "field 'rvChess'", RecyclerView.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_activity_video_study, "field 'rvList'", RecyclerView.class);
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_activity_more_no_user_video_title, "field 'tvTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'clickBack'");
     ivBackView = view;
@@ -54,7 +54,7 @@ public class MoreListNoUserInformationActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.rvChess = null;
+    target.rvList = null;
     target.tvTitle = null;
 
     // Removing the listener drops the view's path back to the activity.

@@ -34,7 +34,7 @@ public class VideoStudyActivity extends BaseActivity<OfficePresenter, OfficeMode
      * directly.
      */
     @BindView(R.id.rv_activity_video_study)
-    RecyclerView rvChess;
+    RecyclerView rvList;
     @BindView(R.id.tv_activity_more_video_title)
     TextView tvTitle;
     private CollegeAdapter mAdapter;
@@ -80,9 +80,9 @@ public class VideoStudyActivity extends BaseActivity<OfficePresenter, OfficeMode
     }
 
     private void initAdapter() {
-        rvChess.setLayoutManager(new GridLayoutManager(this, 2));
+        rvList.setLayoutManager(new GridLayoutManager(this, 2));
         mAdapter = new CollegeAdapter(R.layout.item_word, datas, this);
-        rvChess.setAdapter(mAdapter);
+        rvList.setAdapter(mAdapter);
 
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override

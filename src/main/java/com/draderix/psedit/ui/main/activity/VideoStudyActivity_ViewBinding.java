@@ -33,7 +33,7 @@ public class VideoStudyActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // Throws if the view is missing or of another type, and the message names the field.
-        target.rvChess = Utils.findRequiredViewAsType(source, R.id.rv_activity_video_study, "field 'rvChess'", RecyclerView.class);
+        target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_activity_video_study, "field 'rvList'", RecyclerView.class);
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_activity_more_video_title, "field 'tvTitle'", TextView.class);
         View view;
         view = Utils.findRequiredView(source, R.id.iv_back, "method 'clickBack'");
@@ -55,7 +55,7 @@ public class VideoStudyActivity_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.rvChess = null;
+        target.rvList = null;
         target.tvTitle = null;
 
         // Clearing the listener keeps the view from holding the activity after unbinding.
