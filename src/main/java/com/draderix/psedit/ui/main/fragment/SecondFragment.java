@@ -85,9 +85,9 @@ public class SecondFragment extends BaseFragment<OfficePresenter, OfficeModel> i
     public void clickClean() {
         Dialog dialogConfirm = DialogUtil.showMineChangeDelete(getActivity());
         dialogConfirm.show();
-        TextView tv_first = dialogConfirm.findViewById(R.id.tv_dialog_mine_change_out_login_cancel);
-        TextView tv_second = dialogConfirm.findViewById(R.id.tv_dialog_mine_change_out_login_confirm);
-        tv_first.setOnClickListener(new View.OnClickListener() {
+        TextView cancelView = dialogConfirm.findViewById(R.id.tv_dialog_mine_change_out_login_cancel);
+        TextView confirmView = dialogConfirm.findViewById(R.id.tv_dialog_mine_change_out_login_confirm);
+        cancelView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (dialogConfirm != null) {
@@ -95,7 +95,7 @@ public class SecondFragment extends BaseFragment<OfficePresenter, OfficeModel> i
                 }
             }
         });
-        tv_second.setOnClickListener(new View.OnClickListener() {
+        confirmView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // thisClick is read when confirm is tapped, so the delete hits whichever tab is
@@ -158,12 +158,12 @@ public class SecondFragment extends BaseFragment<OfficePresenter, OfficeModel> i
         rvSortCollectRight.setAdapter(mAdapterCollect);
         // Each adapter needs its own empty view instance, since a view can have only one parent.
         // The parent is passed only to supply layout params, with attachToRoot false.
-        View view = getLayoutInflater().inflate(R.layout.recycler_file_empty_layout_white,
-                (ViewGroup) (rvSortRight.getParent()), false);
-        View view1 = getLayoutInflater().inflate(R.layout.recycler_file_empty_layout_white,
-                (ViewGroup) (rvSortRight.getParent()), false);
-        mAdapter.setEmptyView(view);
-        mAdapterCollect.setEmptyView(view1);
+        View emptyView = getLayoutInflater().inflate(R.layout.recycler_file_empty_layout_white,
+                (ViewGroup) rvSortRight.getParent(), false);
+        View emptyCollectView = getLayoutInflater().inflate(R.layout.recycler_file_empty_layout_white,
+                (ViewGroup) rvSortRight.getParent(), false);
+        mAdapter.setEmptyView(emptyView);
+        mAdapterCollect.setEmptyView(emptyCollectView);
         // Only the current tab is loaded here. The other tab is first loaded when its button is
         // tapped.
         queryUser(thisClick);
