@@ -80,7 +80,7 @@ public class HistoryFragment extends BaseFragment<OfficePresenter, OfficeModel> 
 
     private Dialog dialogDelete;
     /**
-     * Selects which table clear and reload act on. queryUser treats every value other than
+     * Selects which table clear and reload act on. reloadList treats every value other than
      * "history" as the collected list.
      */
     private String thisClick = "history";
@@ -115,7 +115,7 @@ public class HistoryFragment extends BaseFragment<OfficePresenter, OfficeModel> 
                     dialogConfirm.cancel();
                 }
                 // Reloads after the delete so the now-empty list shows its empty view.
-                queryUser(thisClick);
+                reloadList(thisClick);
             }
         });
     }
@@ -124,14 +124,14 @@ public class HistoryFragment extends BaseFragment<OfficePresenter, OfficeModel> 
     public void clickHistory(){
         rvSortRight.setVisibility(View.VISIBLE);
         rvSortCollectRight.setVisibility(View.GONE);
-        // Set before queryUser so both the reload and a later clear target the history table.
+        // Set before reloadList so both the reload and a later clear target the history table.
         thisClick = "history";
         btnHistory.setBackgroundResource(R.drawable.bg_button_gradient_confirm);
         btnCollect.setBackgroundResource(R.drawable.bg_button_gray_three_confirm);
         btnHistory.setTextColor(Color.WHITE);
         btnCollect.setTextColor(Color.parseColor("#cccccc"));
 
-        queryUser(thisClick);
+        reloadList(thisClick);
     }
 
     @OnClick(R.id.btn_fragment_history_collect_list)
@@ -145,7 +145,7 @@ public class HistoryFragment extends BaseFragment<OfficePresenter, OfficeModel> 
         btnCollect.setTextColor(Color.WHITE);
         btnHistory.setTextColor(Color.parseColor("#cccccc"));
 
-        queryUser(thisClick);
+        reloadList(thisClick);
     }
 
     @Override
@@ -165,7 +165,7 @@ public class HistoryFragment extends BaseFragment<OfficePresenter, OfficeModel> 
 
         mLinearLayoutManager = new LinearLayoutManager(mContext);
         rvSortRight.setLayoutManager(mLinearLayoutManager);
-        // The adapter keeps listRightCopy itself. queryUser refills that same list in place, so
+        // The adapter keeps listRightCopy itself. reloadList refills that same list in place, so
         // notifyDataSetChanged sees the new rows.
         mAdapter = new HistoryListAdapter(R.layout.item_home_hot_video,listRightCopy,getActivity());
         rvSortRight.setAdapter(mAdapter);
@@ -183,7 +183,7 @@ public class HistoryFragment extends BaseFragment<OfficePresenter, OfficeModel> 
         mAdapter.setEmptyView(emptyView);
         mAdapterCollect.setEmptyView(emptyCollectView);
         // The first load uses the initial thisClick value, "history".
-        queryUser(thisClick);
+        reloadList(thisClick);
 
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -224,14 +224,14 @@ public class HistoryFragment extends BaseFragment<OfficePresenter, OfficeModel> 
     public void onResume() {
         super.onResume();
         // Rows that another screen wrote meanwhile (a play, a collect) show on coming back.
-        queryUser(thisClick);
+        reloadList(thisClick);
     }
 
 
     /**
      * 按类型重新加载历史记录或收藏列表
      */
-    public void queryUser(String type) {
+    public void reloadList(String type) {
         // Only the requested table is reloaded, and the other list keeps its last content. Both
         // adapters are notified, so the call serves either tab.
         if(type.equals("history")){
@@ -261,7 +261,7 @@ public class HistoryFragment extends BaseFragment<OfficePresenter, OfficeModel> 
         // Reloads whenever the fragment is shown again, so rows written while it was hidden
         // appear.
         if (!hidden) {
-            queryUser(thisClick);
+            reloadList(thisClick);
         }
 
     }

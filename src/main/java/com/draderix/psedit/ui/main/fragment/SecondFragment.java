@@ -64,7 +64,7 @@ public class SecondFragment extends BaseFragment<OfficePresenter, OfficeModel> i
     private HistoryListAdapter mAdapter;
     private HorizontalCollectVideoAdapter mAdapterCollect;
     /**
-     * Either "history" or "collect". queryUser treats any value other than "history" as the
+     * Either "history" or "collect". reloadList treats any value other than "history" as the
      * collect tab.
      */
     private String thisClick = "history";
@@ -109,7 +109,7 @@ public class SecondFragment extends BaseFragment<OfficePresenter, OfficeModel> i
                 if (dialogConfirm != null) {
                     dialogConfirm.cancel();
                 }
-                queryUser(thisClick);
+                reloadList(thisClick);
             }
         });
     }
@@ -127,7 +127,7 @@ public class SecondFragment extends BaseFragment<OfficePresenter, OfficeModel> i
         btnCollect.setBackgroundResource(R.drawable.bg_button_gray_three_confirm);
         btnHistory.setTextColor(Color.WHITE);
         btnCollect.setTextColor(Color.parseColor("#cccccc"));
-        queryUser(thisClick);
+        reloadList(thisClick);
     }
 
     @OnClick({R.id.btn_fragment_history_collect_list})
@@ -139,7 +139,7 @@ public class SecondFragment extends BaseFragment<OfficePresenter, OfficeModel> i
         btnHistory.setBackgroundResource(R.drawable.bg_button_gray_three_confirm);
         btnCollect.setTextColor(Color.WHITE);
         btnHistory.setTextColor(Color.parseColor("#cccccc"));
-        queryUser(thisClick);
+        reloadList(thisClick);
     }
 
     @Override
@@ -166,7 +166,7 @@ public class SecondFragment extends BaseFragment<OfficePresenter, OfficeModel> i
         mAdapterCollect.setEmptyView(emptyCollectView);
         // Only the current tab is loaded here. The other tab is first loaded when its button is
         // tapped.
-        queryUser(thisClick);
+        reloadList(thisClick);
 
         // Position indexes listRightCopy, the list this adapter was built over, so the row read
         // matches the row tapped.
@@ -216,11 +216,11 @@ public class SecondFragment extends BaseFragment<OfficePresenter, OfficeModel> i
     public void onResume() {
         super.onResume();
         // Rows that another screen wrote meanwhile (a play, a collect) show on coming back.
-        queryUser(thisClick);
+        reloadList(thisClick);
     }
 
     //从数据库重新加载历史记录或收藏列表
-    public void queryUser(String type) {
+    public void reloadList(String type) {
 
         if (type.equals("history")) {
             listRight.clear(); //首先清空集合
@@ -245,7 +245,7 @@ public class SecondFragment extends BaseFragment<OfficePresenter, OfficeModel> i
         // Reloads the current tab when the fragment is shown again, since its table may have
         // changed while it was hidden.
         if (!hidden) {
-            queryUser(thisClick);
+            reloadList(thisClick);
         }
     }
 
