@@ -83,7 +83,7 @@ public class HistoryFragment extends BaseFragment<OfficePresenter, OfficeModel> 
      * Selects which table clear and reload act on. reloadList treats every value other than
      * "history" as the collected list.
      */
-    private String thisClick = "history";
+    private String currentTab = "history";
 
 
 
@@ -106,16 +106,16 @@ public class HistoryFragment extends BaseFragment<OfficePresenter, OfficeModel> 
             @Override
             public void onClick(View v) {
                 // Confirming deletes every row of the current tab's table, not a single entry.
-                if(thisClick.equals("history")){
+                if(currentTab.equals("history")){
                     ((MyApplication) getActivity().getApplication()).getDaoSession().getBaseTextBeanDao().deleteAll();
-                }else if(thisClick.equals("collect")){
+                }else if(currentTab.equals("collect")){
                     ((MyApplication) getActivity().getApplication()).getDaoSession().getBaseTextCollectBeanDao().deleteAll();
                 }
                 if(dialogConfirm != null){
                     dialogConfirm.cancel();
                 }
                 // Reloads after the delete so the now-empty list shows its empty view.
-                reloadList(thisClick);
+                reloadList(currentTab);
             }
         });
     }
@@ -125,27 +125,27 @@ public class HistoryFragment extends BaseFragment<OfficePresenter, OfficeModel> 
         rvSortRight.setVisibility(View.VISIBLE);
         rvSortCollectRight.setVisibility(View.GONE);
         // Set before reloadList so both the reload and a later clear target the history table.
-        thisClick = "history";
+        currentTab = "history";
         btnHistory.setBackgroundResource(R.drawable.bg_button_gradient_confirm);
         btnCollect.setBackgroundResource(R.drawable.bg_button_gray_three_confirm);
         btnHistory.setTextColor(Color.WHITE);
         btnCollect.setTextColor(Color.parseColor("#cccccc"));
 
-        reloadList(thisClick);
+        reloadList(currentTab);
     }
 
     @OnClick(R.id.btn_fragment_history_collect_list)
     public void clickCollect(){
         rvSortRight.setVisibility(View.GONE);
         rvSortCollectRight.setVisibility(View.VISIBLE);
-        thisClick = "collect";
+        currentTab = "collect";
 
         btnCollect.setBackgroundResource(R.drawable.bg_button_gradient_confirm);
         btnHistory.setBackgroundResource(R.drawable.bg_button_gray_three_confirm);
         btnCollect.setTextColor(Color.WHITE);
         btnHistory.setTextColor(Color.parseColor("#cccccc"));
 
-        reloadList(thisClick);
+        reloadList(currentTab);
     }
 
     @Override
@@ -182,8 +182,8 @@ public class HistoryFragment extends BaseFragment<OfficePresenter, OfficeModel> 
         View emptyCollectView = getLayoutInflater().inflate(R.layout.recycler_file_empty_layout_white, (ViewGroup) rvSortRight.getParent(), false);
         mAdapter.setEmptyView(emptyView);
         mAdapterCollect.setEmptyView(emptyCollectView);
-        // The first load uses the initial thisClick value, "history".
-        reloadList(thisClick);
+        // The first load uses the initial currentTab value, "history".
+        reloadList(currentTab);
 
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -224,7 +224,7 @@ public class HistoryFragment extends BaseFragment<OfficePresenter, OfficeModel> 
     public void onResume() {
         super.onResume();
         // Rows that another screen wrote meanwhile (a play, a collect) show on coming back.
-        reloadList(thisClick);
+        reloadList(currentTab);
     }
 
 
@@ -261,7 +261,7 @@ public class HistoryFragment extends BaseFragment<OfficePresenter, OfficeModel> 
         // Reloads whenever the fragment is shown again, so rows written while it was hidden
         // appear.
         if (!hidden) {
-            reloadList(thisClick);
+            reloadList(currentTab);
         }
 
     }

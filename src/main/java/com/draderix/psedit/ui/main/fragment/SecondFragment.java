@@ -36,7 +36,7 @@ import java.util.List;
 
 /**
  * Shows two lists from the local database, viewing history and collected items, switched by two
- * buttons. Only one RecyclerView is visible at a time, and thisClick records which one.
+ * buttons. Only one RecyclerView is visible at a time, and currentTab records which one.
  */
 public class SecondFragment extends BaseFragment<OfficePresenter, OfficeModel> implements OfficeContract.View {
 
@@ -67,7 +67,7 @@ public class SecondFragment extends BaseFragment<OfficePresenter, OfficeModel> i
      * Either "history" or "collect". reloadList treats any value other than "history" as the
      * collect tab.
      */
-    private String thisClick = "history";
+    private String currentTab = "history";
 
     private Dialog dialogDelete;
 
@@ -98,18 +98,18 @@ public class SecondFragment extends BaseFragment<OfficePresenter, OfficeModel> i
         confirmView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // thisClick is read when confirm is tapped, so the delete hits whichever tab is
+                // currentTab is read when confirm is tapped, so the delete hits whichever tab is
                 // current at that moment.
-                if (thisClick.equals("history")) {//历史记录
+                if (currentTab.equals("history")) {//历史记录
                     ((MyApplication) getActivity().getApplication()).getDaoSession().getBaseTextBeanDao().deleteAll();
-                } else if (thisClick.equals("collect")) {//收藏
+                } else if (currentTab.equals("collect")) {//收藏
                     ((MyApplication) getActivity().getApplication()).getDaoSession().getBaseTextCollectBeanDao().
                             deleteAll();
                 }
                 if (dialogConfirm != null) {
                     dialogConfirm.cancel();
                 }
-                reloadList(thisClick);
+                reloadList(currentTab);
             }
         });
     }
@@ -122,24 +122,24 @@ public class SecondFragment extends BaseFragment<OfficePresenter, OfficeModel> i
     public void clickHistory() {
         rvSortRight.setVisibility(View.VISIBLE);
         rvSortCollectRight.setVisibility(View.GONE);
-        thisClick = "history";
+        currentTab = "history";
         btnHistory.setBackgroundResource(R.drawable.bg_button_gradient_confirm);
         btnCollect.setBackgroundResource(R.drawable.bg_button_gray_three_confirm);
         btnHistory.setTextColor(Color.WHITE);
         btnCollect.setTextColor(Color.parseColor("#cccccc"));
-        reloadList(thisClick);
+        reloadList(currentTab);
     }
 
     @OnClick({R.id.btn_fragment_history_collect_list})
     public void clickCollect() {
         rvSortRight.setVisibility(View.GONE);
         rvSortCollectRight.setVisibility(View.VISIBLE);
-        thisClick = "collect";
+        currentTab = "collect";
         btnCollect.setBackgroundResource(R.drawable.bg_button_gradient_confirm);
         btnHistory.setBackgroundResource(R.drawable.bg_button_gray_three_confirm);
         btnCollect.setTextColor(Color.WHITE);
         btnHistory.setTextColor(Color.parseColor("#cccccc"));
-        reloadList(thisClick);
+        reloadList(currentTab);
     }
 
     @Override
@@ -166,7 +166,7 @@ public class SecondFragment extends BaseFragment<OfficePresenter, OfficeModel> i
         mAdapterCollect.setEmptyView(emptyCollectView);
         // Only the current tab is loaded here. The other tab is first loaded when its button is
         // tapped.
-        reloadList(thisClick);
+        reloadList(currentTab);
 
         // Position indexes listRightCopy, the list this adapter was built over, so the row read
         // matches the row tapped.
@@ -216,7 +216,7 @@ public class SecondFragment extends BaseFragment<OfficePresenter, OfficeModel> i
     public void onResume() {
         super.onResume();
         // Rows that another screen wrote meanwhile (a play, a collect) show on coming back.
-        reloadList(thisClick);
+        reloadList(currentTab);
     }
 
     //从数据库重新加载历史记录或收藏列表
@@ -245,7 +245,7 @@ public class SecondFragment extends BaseFragment<OfficePresenter, OfficeModel> i
         // Reloads the current tab when the fragment is shown again, since its table may have
         // changed while it was hidden.
         if (!hidden) {
-            reloadList(thisClick);
+            reloadList(currentTab);
         }
     }
 
