@@ -19,11 +19,11 @@ import com.draderix.psedit.R;
 public class CenterFragment_ViewBinding implements Unbinder {
   private CenterFragment target;
 
-  private View view7f090355;
+  private View tvMore1View;
 
-  private View view7f090356;
+  private View tvMore2View;
 
-  private View view7f090357;
+  private View tvMore3View;
 
   @UiThread
   public CenterFragment_ViewBinding(final CenterFragment target, View source) {
@@ -34,7 +34,7 @@ public class CenterFragment_ViewBinding implements Unbinder {
     target.rvCenter = Utils.findRequiredViewAsType(source, R.id.rv_fragment_center_center, "field 'rvCenter'", RecyclerView.class);
     target.rvBottom = Utils.findRequiredViewAsType(source, R.id.rv_fragment_center_bottom, "field 'rvBottom'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.tv_activity_more1, "method 'clickMore'");
-    view7f090355 = view;
+    tvMore1View = view;
     // DebouncingOnClickListener ignores further clicks until the current one has been handled, so
     // a quick double tap opens one screen.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -44,7 +44,7 @@ public class CenterFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_activity_more2, "method 'clickMore2'");
-    view7f090356 = view;
+    tvMore2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -52,7 +52,7 @@ public class CenterFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_activity_more3, "method 'clickMore3'");
-    view7f090357 = view;
+    tvMore3View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -74,11 +74,11 @@ public class CenterFragment_ViewBinding implements Unbinder {
     target.rvCenter = null;
     target.rvBottom = null;
 
-    view7f090355.setOnClickListener(null);
-    view7f090355 = null;
-    view7f090356.setOnClickListener(null);
-    view7f090356 = null;
-    view7f090357.setOnClickListener(null);
-    view7f090357 = null;
+    tvMore1View.setOnClickListener(null);
+    tvMore1View = null;
+    tvMore2View.setOnClickListener(null);
+    tvMore2View = null;
+    tvMore3View.setOnClickListener(null);
+    tvMore3View = null;
   }
 }
